@@ -1,0 +1,20 @@
+package teltaria.vm.ontrolPion;
+
+import teltaria.vm.SlotAccessor;
+
+/**
+ * Accessor for the float field value31 of PionPlatformService; obj of another class throws
+ * ClassCastException.
+ */
+public final class Acc_PionPlatformService_value31 extends SlotAccessor
+{
+  public final float getFloat(Object obj)
+  {
+    return ((PionPlatformService)obj).value31;
+  }
+
+  public final void setFloat(Object obj, float v)
+  {
+    ((PionPlatformService)obj).value31 = v;
+  }
+}

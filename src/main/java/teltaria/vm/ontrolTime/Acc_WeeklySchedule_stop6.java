@@ -1,0 +1,12 @@
+package teltaria.vm.ontrolTime;
+
+import teltaria.vm.SlotAccessor;
+
+/**
+ * Reads stop6 unsigned, 0..65535; setInt keeps only the low 16 bits.
+ */
+public final class Acc_WeeklySchedule_stop6 extends SlotAccessor
+{
+  public final int getInt(Object self){ return ((WeeklySchedule)self).stop6 & 0xffff; }
+  public final void setInt(Object self, int val){ ((WeeklySchedule)self).stop6 = (short)val; }
+}
