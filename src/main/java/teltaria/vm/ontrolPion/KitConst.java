@@ -19,12 +19,15 @@ public class KitConst
    * empty.
    */
   public static Type typePerformance;
+  public static Type typePionExecutionTime;
   public static Type typePionPlatformService;
 
   public static Slot slotPerformance_lastExecutionTime;
   public static Slot slotPerformance_lastWorkTime;
   public static Slot slotPerformance_averageOperationTime;
   public static Slot slotPerformance_scanPeriodUsage;
+  public static Slot slotPionExecutionTime_executionTime;
+  public static Slot slotPionExecutionTime_scanPeriodUsage;
   public static Slot slotPionPlatformService_pionVersion;
   public static Slot slotPionPlatformService_teltariaVmVersion;
   public static Slot slotPionPlatformService_serialNo;
