@@ -47,7 +47,7 @@ public class Jsvm
           Class<?> cls = Class.forName(pkg + t);
           Type base = null;
           for (Class<?> c = cls.getSuperclass(); base == null && c != null; c = c.getSuperclass()) base = types.get(c);
-          Type type = new Type(t, kit, base);
+          Type type = new Type(base);
           types.put(cls, type);
           f.set(null, type);
           String prefix = "slot" + t + "_";

@@ -15,8 +15,8 @@ public class App
   public long lastStartWork;
   public long lastEndWork;
 
-  public final List<Component> components = new ArrayList<Component>();
-  public final List<Service> services = new ArrayList<Service>();
+  private final List<Component> components = new ArrayList<Component>();
+  private final List<Service> services = new ArrayList<Service>();
   private long deadline;
 
   public void add(Component c)

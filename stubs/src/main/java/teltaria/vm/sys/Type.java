@@ -8,17 +8,13 @@ import teltaria.vm.StrRef;
 
 public class Type
 {
-  public final String name;
-  public final Kit kit;
   /** The nearest base class's type, or null. */
   public final Type base;
   /** The base type's slots first, then this type's own; a slot's id is its index. */
   public final List<Slot> slots = new ArrayList<Slot>();
 
-  public Type(String name, Kit kit, Type base)
+  public Type(Type base)
   {
-    this.name = name;
-    this.kit = kit;
     this.base = base;
     if (base != null) slots.addAll(base.slots);
   }
