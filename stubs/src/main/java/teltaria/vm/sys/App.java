@@ -39,7 +39,8 @@ public class App
     for (Component c : components) c.execute();
     lastStartExec = startExec;
     lastStartWork = Sys_n.ticks(Sys.context);
-    lastEndWork = Sys_n.ticks(Sys.context);
+    // The stand-in has no work after the execute pass.
+    lastEndWork = lastStartWork;
     // A cycle that overran its deadline is followed at once.
     deadline = (cycleCount == 1 ? startExec : deadline) + scanPeriod * 1000000L;
     if (deadline - lastEndWork < 0) deadline = lastEndWork;
