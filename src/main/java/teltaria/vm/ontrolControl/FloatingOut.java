@@ -31,8 +31,8 @@ import teltaria.vm.sys.Sys_n;
 **/
    public void execute()
    {
-   // Ticks are nanoseconds; the 1.2 x travel time check below compares against travelTime seconds
-   // times 1000000000.
+   // Ticks are nanoseconds; the 1.2 x travel time check below compares against travelTime times
+   // 1200000000 ns.
    long now =Sys_n.ticks(Sys.context);
      if (VmUtil.floatEQ(overrider,Float.NaN))
      {
@@ -63,7 +63,7 @@ import teltaria.vm.sys.Sys_n;
        setFloat(KitConst.slotFloatingOut_actualPosition,0);
        // With travelTime 90 the actuator is held closed for 108 s before the position is taken as
        // 0.
-       if(now-lastNow<((long)((travelTime&0xff)*1.2f))*1000000000L) 
+       if(now-lastNow<(travelTime&0xff)*1200000000L) 
          return;
        setBool(KitConst.slotFloatingOut_syncInProgress,(byte)0);
        totalMovementSinceSyncAsMs=0;
@@ -90,8 +90,7 @@ import teltaria.vm.sys.Sys_n;
 
      if(open!=0)
      {      
-       // Integer division drops the sub-millisecond part of each cycle.
-       float elapsedAsMs = elapsedAsNs/1000000;
+       float elapsedAsMs = elapsedAsNs/1000000f;
        actualPositionAsMs+=elapsedAsMs;
        totalMovementSinceSyncAsMs+=elapsedAsMs;
        float act=actualPositionAsMs/((travelTime&0xff)*10f);
@@ -106,7 +105,7 @@ import teltaria.vm.sys.Sys_n;
      } 
      else if(close!=0)
      {
-       float elapsedAsMs = elapsedAsNs/1000000;
+       float elapsedAsMs = elapsedAsNs/1000000f;
        actualPositionAsMs-=elapsedAsMs;
        totalMovementSinceSyncAsMs+=elapsedAsMs;
        setFloat(KitConst.slotFloatingOut_actualPosition,actualPositionAsMs/((travelTime&0xff)*10f));       
@@ -117,7 +116,7 @@ import teltaria.vm.sys.Sys_n;
      else if(stopTimeAsMs<500) 
      {
          // Stop time is only counted up to 500 ms, the point where a reversal becomes allowed.
-         stopTimeAsMs+=elapsedAsNs/1000000;
+         stopTimeAsMs+=elapsedAsNs/1000000f;
      }     
      // Pending sync is only started once no move is running.
      if(syncInProgress==2)

@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import teltaria.vm.AppCase;
 import teltaria.vm.sys.Sys;
+import teltaria.vm.sys.Sys_n;
 
 public class FloatingOutTest extends AppCase
 {
@@ -18,7 +19,7 @@ public class FloatingOutTest extends AppCase
   {
     Sys.app.scanPeriod = 10;
     Sys.app.add(fo);
-    // full stroke 2000 ms; the start-up sync closes for (long)(2 x 1.2) = 2 s
+    // full stroke 2000 ms; the start-up sync closes for 2 x 1.2 = 2.4 s
     fo.travelTime = 2;
   }
 
@@ -33,6 +34,8 @@ public class FloatingOutTest extends AppCase
     assertEquals(0, fo.actualPosition, 0);
 
     runFor(700);
+    assertEquals(1, fo.syncInProgress);
+    runFor(400);
     assertEquals(0, fo.syncInProgress);
     boolean opened = false;
     long end = System.nanoTime() + 2500000000L;
@@ -45,6 +48,19 @@ public class FloatingOutTest extends AppCase
     assertTrue(opened);
     assertEquals(0, fo.open);
     assertTrue(fo.actualPosition >= 75 && fo.actualPosition < 80);
+  }
+
+  @Test
+  public void runTimeKeepsTheSubMillisecondPartOfACycle()
+  {
+    fo.in = 100;
+    fo.syncInProgress = 0;
+    fo.close = 0;
+    fo.open = 1;
+    fo.lastNow = Sys_n.ticks(Sys.context) - 1500000L;
+    fo.execute();
+    float ms = fo.actualPositionAsMs;
+    assertTrue(ms >= 1.5f && ms != (int)ms);
   }
 
   @Test
