@@ -5,7 +5,6 @@ import teltaria.vm.sys.OutStream;
 import teltaria.vm.sys.Slot;
 import teltaria.vm.sys.Sys;
 import teltaria.vm.sys.Sys_n;
-import teltaria.vm.sys.Type;
 
 /**
  * PlatformService Scode specification.
@@ -210,64 +209,63 @@ public class PionPlatformService
     setBool(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_applicationFirstRun, PionPlatformService_n.getAppFirstRun(this, Sys.context));
 
 // register
-    boolean boolTemp0 = applicationFirstRun == 0;
     // Registers are loaded from the native store only when applicationFirstRun is 0. On a first
     // run the _iInit zeros are kept instead.
-    if (boolTemp0) {
+    if (applicationFirstRun == 0) {
 
 // registers 01 - 32
-      float[] temp0 = PionPlatformService_n.getRegisters(this, Sys.context);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register01, temp0[0]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register02, temp0[1]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register03, temp0[2]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register04, temp0[3]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register05, temp0[4]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register06, temp0[5]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register07, temp0[6]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register08, temp0[7]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register09, temp0[8]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register10, temp0[9]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register11, temp0[10]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register12, temp0[11]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register13, temp0[12]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register14, temp0[13]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register15, temp0[14]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register16, temp0[15]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register17, temp0[16]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register18, temp0[17]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register19, temp0[18]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register20, temp0[19]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register21, temp0[20]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register22, temp0[21]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register23, temp0[22]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register24, temp0[23]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register25, temp0[24]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register26, temp0[25]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register27, temp0[26]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register28, temp0[27]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register29, temp0[28]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register30, temp0[29]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register31, temp0[30]);
-      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register32, temp0[31]);
+      float[] registers = PionPlatformService_n.getRegisters(this, Sys.context);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register01, registers[0]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register02, registers[1]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register03, registers[2]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register04, registers[3]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register05, registers[4]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register06, registers[5]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register07, registers[6]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register08, registers[7]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register09, registers[8]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register10, registers[9]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register11, registers[10]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register12, registers[11]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register13, registers[12]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register14, registers[13]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register15, registers[14]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register16, registers[15]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register17, registers[16]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register18, registers[17]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register19, registers[18]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register20, registers[19]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register21, registers[20]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register22, registers[21]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register23, registers[22]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register24, registers[23]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register25, registers[24]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register26, registers[25]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register27, registers[26]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register28, registers[27]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register29, registers[28]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register30, registers[29]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register31, registers[30]);
+      setFloat(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_register32, registers[31]);
     }
 
 // Serial No
     setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_serialNo, PionPlatformService_n.getSerial(this, Sys.context));
 
 // LAN Addresses
-    byte tempdata[] = PionPlatformService_n.getLanAddress(this, Sys.context);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_gw1, tempdata[0] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_gw2, tempdata[1] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_gw3, tempdata[2] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_gw4, tempdata[3] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_sm1, tempdata[4] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_sm2, tempdata[5] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_sm3, tempdata[6] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_sm4, tempdata[7] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_ip1, tempdata[8] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_ip2, tempdata[9] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_ip3, tempdata[10] & 0xff);
-    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_ip4, tempdata[11] & 0xff);
+    byte lanAddress[] = PionPlatformService_n.getLanAddress(this, Sys.context);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_gw1, lanAddress[0] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_gw2, lanAddress[1] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_gw3, lanAddress[2] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_gw4, lanAddress[3] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_sm1, lanAddress[4] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_sm2, lanAddress[5] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_sm3, lanAddress[6] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_sm4, lanAddress[7] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_ip1, lanAddress[8] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_ip2, lanAddress[9] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_ip3, lanAddress[10] & 0xff);
+    setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_ip4, lanAddress[11] & 0xff);
 
 // Versions
     pionVersion.copyFromStr(PionPlatformService_n.getPionVersion(this, Sys.context));
@@ -285,40 +283,39 @@ public class PionPlatformService
     super.execute();
 
 // Point inputs
-    Type myKit = type;
     // Slot ids are read as unsigned bytes. The loop assumes the first input block has a fixed slot
     // layout from this point on, 5 slots per point: value, pointType, lowDisplay, highDisplay,
     // offset. The found slot is taken as the pointType of point 1, so the value slot sits one id
     // before it. Reordering the field declarations breaks every offset below.
-    int startData = myKit.findSlot(teltaria.vm.ontrolPion.KitConst.str0).id & 0xFF;
+    int startData = type.findSlot(teltaria.vm.ontrolPion.KitConst.str0).id & 0xFF;
     for(int i = 0; i  < 16; i++) {
         // Example: with startData 40, point i=2 has its pointType at slot 50, its value at 49, and
         // lowDisplay, highDisplay and offset at 51, 52 and 53.
         int slot = startData + (i * 5);
-        int pointType = Component_n.getInt(this, myKit.slot(slot), Sys.context);
+        int pointType = Component_n.getInt(this, type.slot(slot), Sys.context);
         // Only point types 1 to 7 are read. Any other value, including 0, leaves the value slot
         // untouched for this cycle.
         if((pointType > 0) && (pointType < 8)) {
             int slot2 = slot + 1;
-            float lowDisplay = Component_n.getFloat(this, myKit.slot(slot2), Sys.context);
+            float lowDisplay = Component_n.getFloat(this, type.slot(slot2), Sys.context);
             slot2++;
-            float highDisplay = Component_n.getFloat(this, myKit.slot(slot2), Sys.context);
+            float highDisplay = Component_n.getFloat(this, type.slot(slot2), Sys.context);
             slot2++;
-            float offset = Component_n.getFloat(this, myKit.slot(slot2), Sys.context);
+            float offset = Component_n.getFloat(this, type.slot(slot2), Sys.context);
             // The value slot comes just before pointType, so slot - 1 receives the scaled reading.
-            setFloat(myKit.slot(slot - 1), PionPlatformService_n.readInput(this,i,pointType,lowDisplay,highDisplay,offset, Sys.context));
+            setFloat(type.slot(slot - 1), PionPlatformService_n.readInput(this,i,pointType,lowDisplay,highDisplay,offset, Sys.context));
         }
     }
 
 
 // Point outputs and inputs
-    startData = myKit.findSlot(teltaria.vm.ontrolPion.KitConst.str1).id & 0xFF;
+    startData = type.findSlot(teltaria.vm.ontrolPion.KitConst.str1).id & 0xFF;
     for(int i = 0; i  < 16; i++) {
         // The second block has 2 slots per point, value then pointType. Channels 17-32 are
         // addressed to the native layer as i + 16, but pulse registers use the raw 0-15 index.
         int slot = startData + (i * 2);
-        int pointType = Component_n.getInt(this, myKit.slot(slot), Sys.context);
-		Slot valueSlot = myKit.slot(slot - 1);
+        int pointType = Component_n.getInt(this, type.slot(slot), Sys.context);
+		Slot valueSlot = type.slot(slot - 1);
         if((pointType == 101) || (pointType == 102) || (pointType == 104)) {
             // Output values are truncated toward zero by the int cast before being written, so 1.9
             // is sent as 1.
@@ -335,12 +332,12 @@ public class PionPlatformService
     }
 
 // Relays
-    startData = myKit.findSlot(teltaria.vm.ontrolPion.KitConst.str2).id & 0xFF;
+    startData = type.findSlot(teltaria.vm.ontrolPion.KitConst.str2).id & 0xFF;
     // Relays occupy channels 32-39 in a layout of 2 slots per relay. The bool slot is the first
     // slot of each pair, and only the value 1 counts as on.
     for(int i = 32; i  < 40; i++) {
         // Type 0 is passed for relays, and any bool value other than 1 writes 0.
-        PionPlatformService_n.writeOutput(this,i,0, Component_n.getBool(this, myKit.slot(startData), Sys.context) == 1? 1 : 0, Sys.context);
+        PionPlatformService_n.writeOutput(this,i,0, Component_n.getBool(this, type.slot(startData), Sys.context) == 1? 1 : 0, Sys.context);
         startData += 2;
     }
 
@@ -405,7 +402,7 @@ public class PionPlatformService
 			setInt(teltaria.vm.ontrolPion.KitConst.slotPionPlatformService_pingDeadTime,pingDeadTime - secsSinceLast);
 			// The 0.7 s remainder is kept by backdating lastTicks, so fractional time is not lost
 			// between cycles.
-			lastTicks = ticks - (nsSinceLast - ((long) secsSinceLast * 1000000000L));                       	
+			lastTicks = ticks - (nsSinceLast - (secsSinceLast * 1000000000L));                       	
 			// pingDeadTime has already been updated by setInt above. Reaching zero or below clamps
 			// it to 0 and marks the supervisor disconnected, and from then on the countdown stops.
 			if (pingDeadTime <= 0)                                                                          		
@@ -483,8 +480,7 @@ public class PionPlatformService
 
     lowDisplay01 = 0.0F;
 
-    // The high display default of 100 is stored as a float.
-    highDisplay01 = (byte)100;
+    highDisplay01 = 100.0F;
 
     offset01 = 0.0F;
 
@@ -494,7 +490,7 @@ public class PionPlatformService
 
     lowDisplay02 = 0.0F;
 
-    highDisplay02 = (byte)100;
+    highDisplay02 = 100.0F;
 
     offset02 = 0.0F;
 
@@ -504,7 +500,7 @@ public class PionPlatformService
 
     lowDisplay03 = 0.0F;
 
-    highDisplay03 = (byte)100;
+    highDisplay03 = 100.0F;
 
     offset03 = 0.0F;
 
@@ -514,7 +510,7 @@ public class PionPlatformService
 
     lowDisplay04 = 0.0F;
 
-    highDisplay04 = (byte)100;
+    highDisplay04 = 100.0F;
 
     offset04 = 0.0F;
 
@@ -524,7 +520,7 @@ public class PionPlatformService
 
     lowDisplay05 = 0.0F;
 
-    highDisplay05 = (byte)100;
+    highDisplay05 = 100.0F;
 
     offset05 = 0.0F;
 
@@ -534,7 +530,7 @@ public class PionPlatformService
 
     lowDisplay06 = 0.0F;
 
-    highDisplay06 = (byte)100;
+    highDisplay06 = 100.0F;
 
     offset06 = 0.0F;
 
@@ -544,7 +540,7 @@ public class PionPlatformService
 
     lowDisplay07 = 0.0F;
 
-    highDisplay07 = (byte)100;
+    highDisplay07 = 100.0F;
 
     offset07 = 0.0F;
 
@@ -554,7 +550,7 @@ public class PionPlatformService
 
     lowDisplay08 = 0.0F;
 
-    highDisplay08 = (byte)100;
+    highDisplay08 = 100.0F;
 
     offset08 = 0.0F;
 
@@ -564,7 +560,7 @@ public class PionPlatformService
 
     lowDisplay09 = 0.0F;
 
-    highDisplay09 = (byte)100;
+    highDisplay09 = 100.0F;
 
     offset09 = 0.0F;
 
@@ -574,7 +570,7 @@ public class PionPlatformService
 
     lowDisplay10 = 0.0F;
 
-    highDisplay10 = (byte)100;
+    highDisplay10 = 100.0F;
 
     offset10 = 0.0F;
 
@@ -584,7 +580,7 @@ public class PionPlatformService
 
     lowDisplay11 = 0.0F;
 
-    highDisplay11 = (byte)100;
+    highDisplay11 = 100.0F;
 
     offset11 = 0.0F;
 
@@ -594,7 +590,7 @@ public class PionPlatformService
 
     lowDisplay12 = 0.0F;
 
-    highDisplay12 = (byte)100;
+    highDisplay12 = 100.0F;
 
     offset12 = 0.0F;
 
@@ -604,7 +600,7 @@ public class PionPlatformService
 
     lowDisplay13 = 0.0F;
 
-    highDisplay13 = (byte)100;
+    highDisplay13 = 100.0F;
 
     offset13 = 0.0F;
 
@@ -614,7 +610,7 @@ public class PionPlatformService
 
     lowDisplay14 = 0.0F;
 
-    highDisplay14 = (byte)100;
+    highDisplay14 = 100.0F;
 
     offset14 = 0.0F;
 
@@ -624,7 +620,7 @@ public class PionPlatformService
 
     lowDisplay15 = 0.0F;
 
-    highDisplay15 = (byte)100;
+    highDisplay15 = 100.0F;
 
     offset15 = 0.0F;
 
@@ -634,7 +630,7 @@ public class PionPlatformService
 
     lowDisplay16 = 0.0F;
 
-    highDisplay16 = (byte)100;
+    highDisplay16 = 100.0F;
 
     offset16 = 0.0F;
 
@@ -703,37 +699,37 @@ public class PionPlatformService
 
     pointType32 = 101;
 
-    value33 = (byte)0;
+    value33 = 0;
 
     // Type 150 is never matched in execute, so points 33-40 are driven only through the relay loop
     // by position.
     pointType33 = 150;
 
-    value34 = (byte)0;
+    value34 = 0;
 
     pointType34 = 150;
 
-    value35 = (byte)0;
+    value35 = 0;
 
     pointType35 = 150;
 
-    value36 = (byte)0;
+    value36 = 0;
 
     pointType36 = 150;
 
-    value37 = (byte)0;
+    value37 = 0;
 
     pointType37 = 150;
 
-    value38 = (byte)0;
+    value38 = 0;
 
     pointType38 = 150;
 
-    value39 = (byte)0;
+    value39 = 0;
 
     pointType39 = 150;
 
-    value40 = (byte)0;
+    value40 = 0;
 
     pointType40 = 150;
 
