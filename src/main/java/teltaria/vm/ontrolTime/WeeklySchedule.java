@@ -16,39 +16,37 @@ public class WeeklySchedule
 public void execute()
 {
 	// overrideValue 2 means no override
-	int comVal = this.overrideValue ==2?0:1;
-	
-    if (comVal != 0)
+    if (this.overrideValue != 2)
     {
       setBool(KitConst.slotWeeklySchedule_out, this.overrideValue);
       return;
     }
 
     Service timeService = Sys.app.lookupService(KitConst.typePionDateTimeService);
-    Slot instance = timeService.type.findSlot(KitConst.str0);
+    Slot slot = timeService.type.findSlot(KitConst.str0);
     // Minute of day is hour*60+minute, e.g. 08:30 gives 510.
-    int minute = 60*Component_n.getInt(timeService, instance, Sys.context);
-    instance = timeService.type.findSlot(KitConst.str1);
-    minute += Component_n.getInt(timeService, instance, Sys.context);
+    int minute = 60*Component_n.getInt(timeService, slot, Sys.context);
+    slot = timeService.type.findSlot(KitConst.str1);
+    minute += Component_n.getInt(timeService, slot, Sys.context);
     
-    instance = timeService.type.findSlot(KitConst.str2);
-    int dayOfWeek = Component_n.getInt(timeService, instance, Sys.context);
+    slot = timeService.type.findSlot(KitConst.str2);
+    int dayOfWeek = Component_n.getInt(timeService, slot, Sys.context);
     
     // Each entry is laid out as start, stop, day slots in a row
-    int dayStartInstance = 0xff & this.type.findSlot(KitConst.str3).id;
-    int day_counter = 0;
+    int daySlotId = 0xff & this.type.findSlot(KitConst.str3).id;
+    int entry = 0;
     
-    while(day_counter<28){
-    	int day_val = Component_n.getInt(this, this.type.slot(dayStartInstance), Sys.context);
+    while(entry<28){
+    	int day = Component_n.getInt(this, this.type.slot(daySlotId), Sys.context);
     	
     	// A day value of 7 or more never matches, which leaves that entry disabled.
-    	if(day_val<7&&day_val==dayOfWeek)
+    	if(day<7&&day==dayOfWeek)
     	{
-    		int start_inst = Component_n.getInt(this, this.type.slot(dayStartInstance-2), Sys.context);
-    		int stop_inst = Component_n.getInt(this, this.type.slot(dayStartInstance-1), Sys.context);
+    		int start = Component_n.getInt(this, this.type.slot(daySlotId-2), Sys.context);
+    		int stop = Component_n.getInt(this, this.type.slot(daySlotId-1), Sys.context);
     		
     		// Start is inclusive and stop is exclusive.
-    		if(minute>=start_inst&&minute<stop_inst)
+    		if(minute>=start&&minute<stop)
     		{
     			// The first matching entry wins, and later entries are skipped.
     			setBool(KitConst.slotWeeklySchedule_out, (byte)1);
@@ -58,8 +56,8 @@ public void execute()
     		
     	}
     	
-    	dayStartInstance = dayStartInstance + 3;
-        day_counter = day_counter + 1;
+    	daySlotId = daySlotId + 3;
+        entry = entry + 1;
     	
     }
     
