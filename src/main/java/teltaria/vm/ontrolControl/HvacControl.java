@@ -36,9 +36,9 @@ import teltaria.vm.sys.Sys_n;
      // Outside air at or below return temperature gives 0; the flag only changes after the
      // difference lasts compareTime.
      if(outsideTemperature<=returnTemperature)
-       current=(byte)0;
+       current=0;
      else
-       current=(byte)1;
+       current=1;
      if(current==outsideAirForHeating)
      {
        // Agreement resets the delay so a changeover needs an unbroken disagreement.
@@ -48,7 +48,7 @@ import teltaria.vm.sys.Sys_n;
      {
        // compareTime is masked to treat it as unsigned; 300 means the default delay.
        T.delayTime=(short)(compareTime&0xffff);
-       T.started=(byte)1;
+       T.started=1;
        // The flag is written only when the timer reports 0, which is taken as the delay having run
        // out.
        if(T.runTimer()==0) 
@@ -112,14 +112,14 @@ import teltaria.vm.sys.Sys_n;
       super.type = KitConst.typeHvacControl;
       sensor = 0f;
       setpoint = 0f;
-      enable = (byte)1;
+      enable = 1;
       returnTemperature = 0f; 
       outsideTemperature=0f; 
-      compareTime=(short)300; 
-      outsideAirForHeating=(byte)0;
-      alarmInput = (byte) 1;
+      compareTime=300; 
+      outsideAirForHeating=0;
+      alarmInput = 1;
       proportionalBand = 20;
-      integralTime = (short) 180;
+      integralTime = 180;
       
       minimumOut_1 = 0f;
       maximumOut_1 = 100;

@@ -54,7 +54,7 @@ import teltaria.vm.sys.Sys_n;
     { 
       super._iInit();
       super.type = KitConst.typePiLoop;
-      enable = (byte)1;
+      enable = 1;
       sensor = 0f;
       setpoint = 0f;
       controlSignal = 0f;
