@@ -22,8 +22,7 @@ public class KitConst
   {
     // The kit declares no tests, so this is an empty array rather than null; callers can iterate
     // it without a null check.
-    String[] t = new String[] { };
-    tests = t;
+    tests = new String[] { };
   }
 
 //////////////////////////////////////////////////////////////////
